@@ -39,7 +39,7 @@ public class FrmDetailCalendar extends INForm {
             
             cartDetail.setDataSource(datasourcescheda);
             INDataEntryBox ref;
-            param.getNoNullParamValue("id");
+            String id_called_ref = param.getNoNullParamValue("id");
             
            
             String cardRefAlias = param.getNoNullParamValue("cardRefAlias");
@@ -69,7 +69,7 @@ public class FrmDetailCalendar extends INForm {
             mostraLInk.setText("File & Link");
             INActionEvt_ShowComponent mostra;
             mostra = new INActionEvt_ShowComponent(INFrmTableUrlLink.class);
-            mostra.setParameter("class_app=" + IncAppCalendar.class.getCanonicalName() + "::class_TableRef=" + INNotification.class.getCanonicalName() + "::id_recordref=@");
+            mostra.setParameter("class_app=" + IncAppCalendar.class.getCanonicalName() + "::class_TableRef=" + INNotification.class.getCanonicalName() + "::id_recordref=@" + id_called_ref);
             mostraLInk.setActionEvent(mostra);
 
             INButton bt_salva;
