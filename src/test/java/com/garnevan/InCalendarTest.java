@@ -156,8 +156,11 @@ class InCalendarTest {
 
     @Test
     void theOlderCalendarScreenOpensWithItsTabs() throws Exception {
-        assertTrue(click(host(), "com.garnevan.data.form.FrmCalendar").contains("  INSSTab VERTICAL_GRID CENTER\n    INPanel \"Calendari\" LEFT\n"
+        String screen = click(host(), "com.garnevan.data.form.FrmCalendar");
+        assertTrue(screen.contains("  INSSTab VERTICAL_GRID CENTER\n    INPanel \"Calendari\" LEFT\n"
+                + "      INDBList [db_list_documentary] add delete search null: Calendari (description)\n"
                 + "    INPanel \"Calendario\" VERTICAL_GRID CENTER\n    INComponentGroup \"Eventi\" CENTER data INNotification\n"));
+        assertTrue(screen.contains("Data inizio → start_Date DATE\n") && screen.contains("Data fine → end_Date DATE\n"));
     }
 
     @Test

@@ -49,6 +49,7 @@ public class FrmCalendar extends INForm {
         card_List_Calendar.setComponentDirection(INComponentDirection.LEFT);
         INDBList List_Calendar = new INDBList("db_list_documentary", null, card_event);
         List_Calendar.AddDBListColumn("Calendari", "description", INDBListColumnType.TEXT);
+        card_List_Calendar.AddComponents(List_Calendar);
 
         //CARD Calendar
         card_calendar.setTitle("Calendario");
@@ -63,8 +64,8 @@ public class FrmCalendar extends INForm {
 
         card_event.AddNewDataEntryBox("Oggetto", "object", 0, 0);
         card_event.AddNewDataEntryBox("Descrizione", "description", 0, 0);
-        card_event.AddNewDataEntryBox("Data inizio", "startDate", 0, 1, INDataEntryBoxType.DATE);
-        card_event.AddNewDataEntryBox("Data fine", "endDate", 0, 1, INDataEntryBoxType.DATE);
+        card_event.AddNewDataEntryBox("Data inizio", "start_Date", 0, 1, INDataEntryBoxType.DATE);
+        card_event.AddNewDataEntryBox("Data fine", "end_Date", 0, 1, INDataEntryBoxType.DATE);
         INButton bt_azioni;
         bt_azioni = (INButton) card_event.AddNewComponentInGrid(INButton.class, "bt_azioni", 0, 2);
         bt_azioni.setText("Aggiungi azioni");
