@@ -25,7 +25,7 @@ public class IncAppCalendar extends InceptiumApp {
     private INDock dockWeb;
     private final INDock dockMobile = new INDock();
 
-    private final INMenu_Factory factoyMenu = new INMenu_Factory();
+    private final INMenu_Factory factoryMenu = new INMenu_Factory();
 
     private INWebSession web_session = null;
 
@@ -108,7 +108,7 @@ public class IncAppCalendar extends InceptiumApp {
         } else {
             dockWeb = new INDock();
 
-            calendario = factoyMenu.createNewMenu("Calendario", 80);
+            calendario = factoryMenu.createNewMenu("Calendario", 80);
             INMenu promemoria = calendario.addNewChildren("Promemoria", 80);
             notifiche = calendario.addNewChildren("Notifiche Attive", 80);
 
@@ -122,7 +122,7 @@ public class IncAppCalendar extends InceptiumApp {
             dockWeb.addDockMenu(calendario);
 
             //impostazioni
-            INMenu impostazioni = factoyMenu.createNewMenu("men_setting", "Impostazioni", 100, true);
+            INMenu impostazioni = factoryMenu.createNewMenu("men_setting", "Impostazioni", 100, true);
             INMenu impostazioniInGest = impostazioni.addNewChildren("Applicazione", 200);
             impostazioniInGest.setActionEvent(new INActionEvt_ShowComponent(FrmInCalendarSettings.class));
 
