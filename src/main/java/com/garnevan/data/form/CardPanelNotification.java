@@ -42,7 +42,7 @@ public class CardPanelNotification extends INPanel {
         status.getComboBoxList().add("read");
         status.getComboBoxList().add("unread");
 
-        INTextEdit note = (INTextEdit) cartDetail.AddNewDataBox(INTextEdit.class, "Note", "note_b64", 0, 3);
+        cartDetail.AddNewDataBox(INTextEdit.class, "Note", "note_b64", 0, 3);
         cartDetail.AddNewDataEntryBox("Condividi Lettura Con (es: admin:pippo:)", "shareWith", 0, 4);
         cartDetail.AddNewDataEntryBox("Consenti Modifica a:", "shareUserUpdate", 0, 5);
         cartDetail.AddNewDataEntryBox("Consenti Elimina a:", "shareUserDelete", 0, 5);

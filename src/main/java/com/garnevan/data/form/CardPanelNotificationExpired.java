@@ -43,7 +43,7 @@ public class CardPanelNotificationExpired extends INComponentGroup {
             INDataEntryBox status = AddNewDataEntryBox("Stato", "status", 0, 2, INDataEntryBoxType.TEXT);
             status.getComboBoxList().add("read");
             status.getComboBoxList().add("unread");
-            INTextEdit note = (INTextEdit) AddNewDataBox(INTextEdit.class, "Note", "note_b64", 0, 3);
+            AddNewDataBox(INTextEdit.class, "Note", "note_b64", 0, 3);
             AddNewDataEntryBox("Condividi Lettura Con (es: admin:pippo:)", "shareWith", 0, 4);
             AddNewDataEntryBox("Consenti Modifica a:", "shareUserUpdate", 0, 5);
             AddNewDataEntryBox("Consenti Elimina a:", "shareUserDelete", 0, 5);

@@ -42,7 +42,7 @@ public class FrmNotificationAction extends INStandardDataForm{
 		fieldType.getComboBoxList().add("other");
 					
 		getCard_detail().AddNewDataEntryBox("Descrizione Azione", "description", 0, 0);
-		INCheckBox chek = (INCheckBox)this.getCard_detail().AddNewDataBox(INCheckBox.class, "Eseguita", "actionPerformed", 0, 1);		
+		this.getCard_detail().AddNewDataBox(INCheckBox.class, "Eseguita", "actionPerformed", 0, 1);		
 		
 		INButton bt_salva = (INButton)this.getCard_detail().AddNewComponentInGrid(INButton.class, "bt_salva", 0, 2);
 		bt_salva.setText("Salva");		
